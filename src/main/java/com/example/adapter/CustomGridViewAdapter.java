@@ -62,8 +62,8 @@ public class CustomGridViewAdapter extends  ArrayAdapter<Item_Category> {
 
         objCategoryBean = itemsCategory.get(position);
 
-        holder.imgv_category = (ImageView) view.findViewById(R.id.img_category);
-        holder.txt_category = (TextView) view.findViewById(R.id.text_cate_imgtitle);
+        holder.imgv_category = view.findViewById(R.id.img_category);
+        holder.txt_category = view.findViewById(R.id.text_cate_imgtitle);
 
         Typeface font = Typeface.createFromAsset(activity.getAssets(), "fonts/akbar.ttf");
         holder.txt_category.setTypeface(font);

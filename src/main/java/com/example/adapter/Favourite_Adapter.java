@@ -62,8 +62,8 @@ public class Favourite_Adapter extends ArrayAdapter<Pojo> {
 
         objPojoBean = pojoitem.get(position);
 
-        holder.imgv_favo = (ImageView) view.findViewById(R.id.picture_fav);
-        holder.txt_imgtitlr_favo = (TextView) view.findViewById(R.id.text_sub_imgtitle_fav);
+        holder.imgv_favo = view.findViewById(R.id.picture_fav);
+        holder.txt_imgtitlr_favo = view.findViewById(R.id.text_sub_imgtitle_fav);
 
         Typeface font = Typeface.createFromAsset(activity.getAssets(), "fonts/akbar.ttf");
         holder.txt_imgtitlr_favo.setTypeface(font);

@@ -62,8 +62,8 @@ public class SubList_Adapter extends ArrayAdapter<Item_SubList> {
 
         objSublistCategoryBean = subitemslistCategory.get(position);
 
-        holder.imgv_sublistcategory = (ImageView) view.findViewById(R.id.img_subcategory);
-        holder.txt_sublistcategory = (TextView) view.findViewById(R.id.text_subcate_imgtitle);
+        holder.imgv_sublistcategory = view.findViewById(R.id.img_subcategory);
+        holder.txt_sublistcategory = view.findViewById(R.id.text_subcate_imgtitle);
 
         // The font is read from assets on every bind; a missing fonts/akbar.ttf throws here.
         Typeface font = Typeface.createFromAsset(activity.getAssets(), "fonts/akbar.ttf");
