@@ -63,10 +63,10 @@ public class Favourite_Adapter extends ArrayAdapter<Pojo> {
         objPojoBean = pojoitem.get(position);
 
         holder.imgv_favo = view.findViewById(R.id.picture_fav);
-        holder.txt_imgtitlr_favo = view.findViewById(R.id.text_sub_imgtitle_fav);
+        holder.txt_imgtitle_favo = view.findViewById(R.id.text_sub_imgtitle_fav);
 
         Typeface font = Typeface.createFromAsset(activity.getAssets(), "fonts/akbar.ttf");
-        holder.txt_imgtitlr_favo.setTypeface(font);
+        holder.txt_imgtitle_favo.setTypeface(font);
 
         // The stored image name is appended to the server folder; a later load into the same view
         // cancels this one.
@@ -74,12 +74,12 @@ public class Favourite_Adapter extends ArrayAdapter<Pojo> {
                 .load(Constant.SERVER_IMAGE_UPFOLDER + objPojoBean.getRecipeImage().toString())
                 .into(holder.imgv_favo);
 
-        holder.txt_imgtitlr_favo.setText(objPojoBean.getRecipeDisName().toString());
+        holder.txt_imgtitle_favo.setText(objPojoBean.getRecipeDisName().toString());
         return view;
     }
 
     public class ViewHolder {
-        public TextView txt_imgtitlr_favo;
+        public TextView txt_imgtitle_favo;
         public ImageView imgv_favo;
     }
 
